@@ -1,0 +1,5 @@
+package com.lanbenor.hotairballoon;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
