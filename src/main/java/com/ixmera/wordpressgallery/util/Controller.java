@@ -19,12 +19,10 @@ public class Controller {
     private static BufferedReader getInputStream(String url) throws IOException {
         // Encode spaces so the URL stays valid
         url = url.replaceAll(" ","%20");
-        URL urlD = new URL(url);
-        HttpURLConnection conn = (HttpURLConnection) urlD.openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         // This bounds only connecting, at 45000 ms (45 seconds).
         conn.setConnectTimeout(CONNECTION_TIMEOUT);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-        return reader;
+        return new BufferedReader(new InputStreamReader(conn.getInputStream()));
     }
 
     public static WPImage fetchWPImage() throws IOException {
